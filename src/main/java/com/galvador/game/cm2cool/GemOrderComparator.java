@@ -1,0 +1,15 @@
+package com.galvador.game.cm2cool;
+
+import java.util.Comparator;
+
+public class GemOrderComparator implements Comparator {
+
+    @Override
+    public int compare(Object object1,Object object2){
+        GemTile cell1 = (GemTile)object1;
+        GemTile cell2 = (GemTile)object2;
+        // Sorts by selection mark, ascending. It never returns 0, even when the marks are equal.
+        return cell1.getMark() < cell2.getMark() ? -1 : 1;
+    }
+
+}
