@@ -223,6 +223,8 @@ public class GameMain extends PubLayer {
 	public void dialogClose(float dt) {
 		settingOpen = false;
 		removeChild(settingPanel, true);
+		// createSetting set musicRect and soundRect to the panel's: back to the main menu's
+		initRect();
 	}
 	int getRotation(float sx, float sy, float ex, float ey) {
 		float dx = Math.abs(sx - ex);
