@@ -88,14 +88,18 @@ public abstract class GameTestBase {
 				view.board.getPositionY() + tile.getPositionY() * scale);
 	}
 
-	/** From the main menu, Play and then the stage's button: the game screen. */
-	GameView openStage(int stage) {
+	/** From the main menu, Play and then the stage's button. */
+	void tapStage(int stage) {
 		GameMain main = screen(GameMain.class);
 		tap(main.playRect.midX(), main.playRect.midY());
 		idle(0.5);
 		GameStage map = screen(GameStage.class);
 		tapNode(map.mapLayer.getChildren().get(1 + stage));
 		idle(0.1);
+	}
+
+	GameView openStage(int stage) {
+		tapStage(stage);
 		return screen(GameView.class);
 	}
 

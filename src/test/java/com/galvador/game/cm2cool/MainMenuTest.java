@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.belbera.god.lotuseed.LotuseedAgent;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.utils.PrefUtil;
 
 import org.junit.Test;
@@ -101,6 +102,7 @@ public class MainMenuTest extends GameTestBase {
 	public void settingsPanelTogglesMusicAndClosesByItsButtonAndByBack() {
 		launch();
 		GameMain main = screen(GameMain.class);
+		WYRect menuSound = main.soundRect;
 		main.createSetting(0);
 		assertTrue(main.getChildren().contains(main.settingPanel));
 		float x = main.settingRect.minX(), y = main.settingRect.minY();
@@ -112,7 +114,7 @@ public class MainMenuTest extends GameTestBase {
 		assertFalse(main.settingOpen);
 		assertFalse(main.getChildren().contains(main.settingPanel));
 		// the main menu's own buttons answer again
-		tap(main.soundRect.midX(), main.soundRect.midY());
+		tap(menuSound.midX(), menuSound.midY());
 		assertFalse(SoundManager.soundOn);
 
 		main.createSetting(0);
