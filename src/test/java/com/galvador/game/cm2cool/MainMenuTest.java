@@ -99,6 +99,13 @@ public class MainMenuTest extends GameTestBase {
 	}
 
 	@Test
+	public void toModeOpensTheStageMapOverTheMainMenu() {
+		launch();
+		screen(GameMain.class).toMode(0);
+		assertNotNull(screen(GameStage.class));
+	}
+
+	@Test
 	public void settingsPanelTogglesMusicAndClosesByItsButtonAndByBack() {
 		launch();
 		GameMain main = screen(GameMain.class);
