@@ -167,7 +167,10 @@ public class Node extends BaseWYObject {
 		return p.x >= 0 && p.y >= 0 && p.x < width && p.y < height;
 	}
 
-	/** Hands the event to the visible subtree, topmost first, until an enabled node takes it. */
+	/**
+	 * Hands the event to the visible subtree, topmost first, until an enabled node takes it. A
+	 * key-enabled node takes every key it is handed, whatever its wyKeyDown answers.
+	 */
 	boolean dispatch(InputEvent event) {
 		if (!visible)
 			return false;
@@ -177,6 +180,8 @@ public class Node extends BaseWYObject {
 				return true;
 		if (event instanceof MotionEvent)
 			return touchEnabled && wyTouchesBegan((MotionEvent) event);
-		return keyEnabled && wyKeyDown((KeyEvent) event);
+		if (keyEnabled)
+			wyKeyDown((KeyEvent) event);
+		return keyEnabled;
 	}
 }

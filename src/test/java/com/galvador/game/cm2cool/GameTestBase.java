@@ -103,8 +103,10 @@ public abstract class GameTestBase {
 		return screen(GameView.class);
 	}
 
+	/** A back press as a user gives it: the key down, then the key up. */
 	void pressBack() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		idle(0);
 	}
 }
