@@ -42,10 +42,10 @@ public class GameView extends PubLayer implements ActivityStateListener {
 		of_create_label_sprite(WYRect.make(0, 0, screenSize.width, screenSize.height),
 				TextureCache.gameViewBg);
 		board = new GemBoardLayer(gameData);
-		// The tiles span x -90 to 410 around the board's origin.
+		// The tiles span x 20 to 520 around the board's origin.
 		float boardScale = screenSize.width / 500;
 		board.setScale(boardScale);
-		board.setPosition(90 * boardScale, screenSize.height / 2);
+		board.setPosition(-20 * boardScale, screenSize.height / 2);
 		addChild(board);
 		pauseSprite = of_create_label_sprite(WYRect.make(90 * scaleFactor,
 				screenSize.height / 2 + 60 * scaleFactor, 300 * scaleFactor, 100 * scaleFactor),

@@ -18,8 +18,8 @@ public class GemBoardLayer extends Layer {
         tile.setTileSize(tileSize);
         tile.setContentSize(tileSize, tileSize);
         tile.setValue(i);
-        int col = i%5;
-        // col = value % 5 gives 1, 2, 3, 4, 0, so x is 50, 160, 270, 380 and then -60.
+        int col = (i - 1) % 5 + 1;
+        // col gives 1, 2, 3, 4, 5, so x is 50, 160, 270, 380 and 490.
         tile.setPosition(col * (tileSize + 50) - tileSize, 0);
         tile.setAutoFit(true);
         tile.autoRelease();

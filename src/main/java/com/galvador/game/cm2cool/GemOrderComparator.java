@@ -8,8 +8,8 @@ public class GemOrderComparator implements Comparator {
     public int compare(Object object1,Object object2){
         GemTile cell1 = (GemTile)object1;
         GemTile cell2 = (GemTile)object2;
-        // Sorts by selection mark, ascending. It never returns 0, even when the marks are equal.
-        return cell1.getMark() < cell2.getMark() ? -1 : 1;
+        // Sorts by selection mark, ascending; equal marks compare as 0.
+        return cell1.getMark() < cell2.getMark() ? -1 : (cell1.getMark() == cell2.getMark() ? 0 : 1);
     }
 
 }

@@ -13,8 +13,8 @@ import com.wiyun.engine.types.WYRect;
 
 public class GemTile extends Sprite {
 	/**
-	 * Shared by every tile. The last tile built with a GameContext sets it, and getKind,
-	 * getFrameIndex and wrapIndex all read it.
+	 * Shared by every tile. The last tile built with a GameContext sets it, and getKind and
+	 * getFrameIndex read it.
 	 */
 	static int cycle = 10;
 
@@ -25,19 +25,19 @@ public class GemTile extends Sprite {
 
 	protected GemTile(int value, final Texture2D texture,
 			GameContext gameContext) {
-		// super() runs before cycle is updated on the next line, so this texture index still uses
-		// the previous cycle.
-		super(TextureCache.cellColorPics[wrapIndex(value)]);
+		// super() runs before cycle is updated on the next line, so the texture index takes the
+		// context's colour count itself.
+		super(TextureCache.cellColorPics[wrapIndex(value, gameContext.colorCount)]);
 		cycle = gameContext.colorCount;
 		owner = gameContext;
 		autoRelease(true);
 	}
 
 	// Maps a value onto 1..cycle, keeping 0 as 0
-	private static int wrapIndex(int i) {
+	private static int wrapIndex(int i, int cycle) {
 		// Example with cycle 5: 10 maps to 5, 11 to 1, 0 stays 0.
-		int j = i % GemTile.cycle;
-		return (i != 0 && j == 0) ? GemTile.cycle : j;
+		int j = i % cycle;
+		return (i != 0 && j == 0) ? cycle : j;
 	}
 
 	protected GemTile(final Texture2D texture) {
@@ -226,12 +226,10 @@ public class GemTile extends Sprite {
 	}
 private int index;
 	public void setValue(int value) {
-		// Setting the same value again clears dirty, even when an earlier change has not been
-		// redrawn yet.
+		// Setting the same value again keeps dirty, so an earlier change not yet redrawn stays
+		// pending.
 		if (this.value != value) {
 			dirty = true;
-		} else {
-			dirty = false;
 		}
 		this.value = value;
 		if (value != 0) {

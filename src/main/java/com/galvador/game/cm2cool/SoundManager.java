@@ -82,6 +82,9 @@ public  class SoundManager {
 		if (musicOn) {
 			try {
 				stopMusic();
+				if (musicPlayer != null) {
+					musicPlayer.release();
+				}
 				musicPlayer = MediaPlayer.create(activity, resId);
 				currentMusicId = resId;
 				musicPlayer.setLooping(true);

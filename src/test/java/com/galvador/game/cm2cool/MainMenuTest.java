@@ -3,6 +3,8 @@ package com.galvador.game.cm2cool;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
+
 import com.belbera.god.lotuseed.LotuseedAgent;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.opengl.Texture2D;
@@ -11,6 +13,7 @@ import com.wiyun.engine.utils.PrefUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.internal.DoNotInstrument;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.security.Permission;
 import java.util.ArrayList;
@@ -166,12 +169,14 @@ public class MainMenuTest extends GameTestBase {
 	public void pauseAndResumeReachTheEngineTheMusicAndTheAnalyticsAgent() {
 		launch();
 		controller.pause();
+		MediaPlayer paused = SoundManager.musicPlayer;
 		assertTrue(Director.getInstance().isPaused());
-		assertFalse(SoundManager.musicPlayer.isPlaying());
+		assertFalse(paused.isPlaying());
 		assertNull(LotuseedAgent.getSession());
 		controller.resume();
 		assertFalse(Director.getInstance().isPaused());
 		assertTrue(SoundManager.musicPlayer.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
 		assertSame(activity, LotuseedAgent.getSession());
 	}
 }

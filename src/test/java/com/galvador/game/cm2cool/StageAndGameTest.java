@@ -77,6 +77,12 @@ public class StageAndGameTest extends GameTestBase {
 		assertSame(TextureCache.iceTexture, ((Sprite) tiles[2].getChildren().get(0)).getTexture());
 		assertSame(TextureCache.shiPics[4], tiles[3].getTexture());
 		assertSame(TextureCache.magicPic, tiles[4].getTexture());
+		float left = 0;
+		for (Sprite tile : tiles) {
+			float x = view.board.getPositionX() + tile.getPositionX() * view.board.getScaleX();
+			assertTrue("tile at " + x, x > left && x < view.screenSize.width);
+			left = x;
+		}
 	}
 
 	@Test
