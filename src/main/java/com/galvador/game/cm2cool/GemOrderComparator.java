@@ -9,7 +9,7 @@ public class GemOrderComparator implements Comparator {
         GemTile cell1 = (GemTile)object1;
         GemTile cell2 = (GemTile)object2;
         // Sorts by selection mark, ascending; equal marks compare as 0.
-        return cell1.getMark() < cell2.getMark() ? -1 : (cell1.getMark() == cell2.getMark() ? 0 : 1);
+        return Integer.compare(cell1.getMark(), cell2.getMark());
     }
 
 }
