@@ -58,18 +58,18 @@ public class GameMain extends PubLayer {
 	 */
 	public void ElementEffect(final float delay) {
 
-		IntervalAction FI = (IntervalAction) FadeTo.make(1f, 180, 250)
+		IntervalAction fade = (IntervalAction) FadeTo.make(1f, 180, 250)
 				.autoRelease();
-		IntervalAction SeqAc = (IntervalAction) Sequence.make(FI,
-				(IntervalAction) FI.reverse().autoRelease()).autoRelease();
-		playSprite.runAction((RepeatForever) RepeatForever.make(SeqAc)
+		IntervalAction fadeBack = (IntervalAction) Sequence.make(fade,
+				(IntervalAction) fade.reverse().autoRelease()).autoRelease();
+		playSprite.runAction((RepeatForever) RepeatForever.make(fadeBack)
 				.autoRelease());
 
-		IntervalAction MT = (IntervalAction) MoveTo.make(1f,
+		IntervalAction logoMove = (IntervalAction) MoveTo.make(1f,
 				logoRect.midX(), -logoRect.midY(), logoRect.midX(),
 				logoRect.midY()).autoRelease();
 
-		logoSprite.runAction((IntervalAction) EaseElasticOut.make(MT)
+		logoSprite.runAction((IntervalAction) EaseElasticOut.make(logoMove)
 				.autoRelease());
 
 		IntervalAction playMove = (IntervalAction) MoveTo.make(1f, playRect.midX(),
@@ -79,7 +79,7 @@ public class GameMain extends PubLayer {
 				.autoRelease());
 
 		
-		MT.setCallback(new LogoMoveCallback(this));
+		logoMove.setCallback(new LogoMoveCallback(this));
 	}
 
 	void buttonClick(WYPoint p) {
@@ -153,9 +153,9 @@ public class GameMain extends PubLayer {
 
 	public void buttonDownImitate(Sprite button) {
 
-		IntervalAction ScaleBy1 = (IntervalAction) ScaleBy.make(0.1f, 1.2f)
+		IntervalAction scaleUp = (IntervalAction) ScaleBy.make(0.1f, 1.2f)
 				.autoRelease();
-		IntervalAction ScaleBy2 = (IntervalAction) ScaleBy1.reverse()
+		IntervalAction scaleDown = (IntervalAction) scaleUp.reverse()
 				.autoRelease();
 
 		if (button.getScaleX() > 1.001f) {
@@ -163,9 +163,9 @@ public class GameMain extends PubLayer {
 		} else {
 			button.setScale(1);
 		}
-		IntervalAction Seq = (IntervalAction) Sequence.make(ScaleBy1,
-				ScaleBy2).autoRelease();
-		button.runAction(Seq);
+		IntervalAction bounce = (IntervalAction) Sequence.make(scaleUp,
+				scaleDown).autoRelease();
+		button.runAction(bounce);
 
 	}
 
@@ -193,27 +193,26 @@ public class GameMain extends PubLayer {
 			WYRect closeRect = WYRect.make(settingRect.size.width - 50 * scaleFactor,
 					settingRect.size.height - 50 * scaleFactor, 50 * scaleFactor, 50 * scaleFactor);
 
-			settingPanel = (Sprite) of_create_label_sprite(settingRect,
+			settingPanel = of_create_label_sprite(settingRect,
 					TextureCache.dialogBg, 6);
 
 			of_create_label_sprite(settingPanel, titleRect,
 					TextureCache.settingTitle);
 
-			Texture2D textureMinw = (SoundManager.musicOn ? TextureCache.musicButton
+			Texture2D musicTexture = (SoundManager.musicOn ? TextureCache.musicButton
 					: TextureCache.musicCloseButton);
-			musicSprite = (Sprite) of_create_label_sprite(settingPanel,
-					musicRect, textureMinw);
+			musicSprite = of_create_label_sprite(settingPanel,
+					musicRect, musicTexture);
 
-			Texture2D textureS = (SoundManager.soundOn ? TextureCache.volumeButton
+			Texture2D soundTexture = (SoundManager.soundOn ? TextureCache.volumeButton
 					: TextureCache.volumeCloseButton);
-			soundSprite = (Sprite) of_create_label_sprite(settingPanel,
-					soundRect, textureS);
+			soundSprite = of_create_label_sprite(settingPanel,
+					soundRect, soundTexture);
 
-			Texture2D textureClose = TextureCache.dialogClose;
 			of_create_button(
 					settingPanel,
 					closeRect,
-					textureClose,
+					TextureCache.dialogClose,
 					new TargetSelector(GameMain.this, "dialogClose(float)",
 							new Object[] { 0F }));
 
@@ -232,21 +231,18 @@ public class GameMain extends PubLayer {
 		return Math.round((float) (Math.acos(dy / Math.sqrt(dx * dx + dy * dy)) / Math.PI * 180F));
 	}
 	public void initRect() {
-		if(getWHRatio() > 0.6){
-			float newbf = 60*scaleFactor;
-		}
 		screenRect = WYRect.make(0, 0, screenSize.width, screenSize.height);
 
-		float _logo_y = 400;
+		float logoY = 400;
 		if (getWHRatio() == 0.625f) {
-			_logo_y = 370;
+			logoY = 370;
 		}
 		if (scaleFactor == 1) {
-			_logo_y = 370;
+			logoY = 370;
 		}
 
 		logoRect = WYRect.make((screenSize.width - (460 * scaleFactor)) * 0.5f,
-				_logo_y * scaleFactor, 460 * scaleFactor, 460 * scaleFactor);
+				logoY * scaleFactor, 460 * scaleFactor, 460 * scaleFactor);
 
 
 		helpRect = WYRect.make(-335 * scaleFactor, 144 * heightScale, 130 * scaleFactor, 60 * scaleFactor);
@@ -269,19 +265,17 @@ public class GameMain extends PubLayer {
 
 		of_create_label_sprite(screenRect, TextureCache.mainBg);				
 			
-		logoSprite = (Sprite) of_create_label_sprite(logoRect, TextureCache.mainTitle);	
-		playSprite = (Sprite) of_create_label_sprite(playRect, TextureCache.mainStart);
+		logoSprite = of_create_label_sprite(logoRect, TextureCache.mainTitle);	
+		playSprite = of_create_label_sprite(playRect, TextureCache.mainStart);
 				
-		Texture2D textureMinw = (SoundManager.musicOn ? TextureCache.musicButton
+		Texture2D musicTexture = (SoundManager.musicOn ? TextureCache.musicButton
 				: TextureCache.musicCloseButton);
-		musicSprite = (Sprite) of_create_label_sprite(musicRect, textureMinw);
-		textureMinw = null;
+		musicSprite = of_create_label_sprite(musicRect, musicTexture);
 
 
-		Texture2D texture = (SoundManager.soundOn ? TextureCache.volumeButton
+		Texture2D soundTexture = (SoundManager.soundOn ? TextureCache.volumeButton
 				: TextureCache.volumeCloseButton);
-		soundSprite = (Sprite) of_create_label_sprite(soundRect, texture);
-		texture = null;
+		soundSprite = of_create_label_sprite(soundRect, soundTexture);
 
 	}
 	
