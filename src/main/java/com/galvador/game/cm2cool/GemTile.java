@@ -149,17 +149,17 @@ public class GemTile extends Sprite {
 	public TileType getKind() {
 		// Example with cycle 5: values 1..5 are normal, 6..10 heng, 26..30 samecolor, 31 and up
 		// addtime. A value equal to a boundary, such as 10, stays in the lower kind.
-		if (getValue() > ((GemTile.cycle) * 6)) {
+		if (getValue() > GemTile.cycle * 6) {
 			return TileType.addtime;
-		} else if (getValue() > ((GemTile.cycle) * 5)) {
+		} else if (getValue() > GemTile.cycle * 5) {
 			return TileType.samecolor;
-		} else if (getValue() > ((GemTile.cycle) * 4)) {
+		} else if (getValue() > GemTile.cycle * 4) {
 			return TileType.shi;
-		} else if (getValue() > ((GemTile.cycle) * 3)) {
+		} else if (getValue() > GemTile.cycle * 3) {
 			return TileType.ice;
-		} else if (getValue() > ((GemTile.cycle) * 2)) {
+		} else if (getValue() > GemTile.cycle * 2) {
 			return TileType.su;
-		} else if (getValue() > ((GemTile.cycle) * 1)) {
+		} else if (getValue() > GemTile.cycle * 1) {
 			return TileType.heng;
 		}
 		return TileType.normal;
@@ -224,7 +224,7 @@ public class GemTile extends Sprite {
 	public void setGroup(int group) {
 		this.group = group;
 	}
-private int index;
+	private int index;
 	public void setValue(int value) {
 		// Setting the same value again keeps dirty, so an earlier change not yet redrawn stays
 		// pending.
@@ -245,7 +245,7 @@ private int index;
 	}
 	public int setSelected(boolean selected) {
 		int i = 0;
-		if (selected == true) {
+		if (selected) {
 			// The mark becomes the new global count, so marks record the order of selection.
 			GameContext.selectionCount = GameContext.selectionCount + 1;
 			saveMark();
@@ -256,10 +256,9 @@ private int index;
 			sp.autoRelease();
 			// z 1 draws the selection sprite above the tile.
 			addChild(sp, 1);
-			ScaleTo fade = (ScaleTo) ScaleTo.make(0.5F, 1.0f, 1.1f).autoRelease();
-			Sequence loopFade = (Sequence) Sequence.make(fade, (ScaleTo) fade.reverse().autoRelease()).autoRelease();
-			RepeatForever f = (RepeatForever) RepeatForever.make(loopFade).autoRelease();
-			this.runAction(f);
+			ScaleTo pulse = (ScaleTo) ScaleTo.make(0.5F, 1.0f, 1.1f).autoRelease();
+			Sequence pulseBack = (Sequence) Sequence.make(pulse, (ScaleTo) pulse.reverse().autoRelease()).autoRelease();
+			this.runAction((RepeatForever) RepeatForever.make(pulseBack).autoRelease());
 			i = 1;
 
 		} else {
