@@ -3,9 +3,9 @@ package com.galvador.game.cm2cool;
 import com.wiyun.engine.nodes.Layer;
 
 public class GemBoardLayer extends Layer {
-    GameContext stage;
+    GameContext gameContext;
     public GemBoardLayer(GameContext gameContext) {
-        this.stage = gameContext;
+        this.gameContext = gameContext;
         // Values 6, 12, 18, 24, 30. Field initializers run before this body, so tileSize is
         // already 60.
         for (int i = 0; i < 5; i++) {
@@ -14,7 +14,7 @@ public class GemBoardLayer extends Layer {
     }
     float tileSize = 60;
     void addTile(int i){
-        GemTile tile = new GemTile(i-1, null,stage);
+        GemTile tile = new GemTile(i-1, null,gameContext);
         tile.setTileSize(tileSize);
         tile.setContentSize(tileSize, tileSize);
         tile.setValue(i);

@@ -25,19 +25,19 @@ class ParticleEffectCallback implements Action.Callback{
 	public void onStop(int actionID) {
 		// Both offsets are multiplied by mapScale, like the marker position below, so the map and
 		// the marker stay aligned.
-		stage.mapLayer.setOffsetY((4120.0F - stage.mapOffset[1]) * stage.mapScale);
+		stage.mapLayer.setOffsetY((GameStage.MAP_HEIGHT - stage.mapOffset[1]) * stage.mapScale);
 		stage.mapLayer.setOffsetX(stage.mapOffset[0]  * stage.mapScale);
 		// index must be a valid entry of stagePoints. Each entry is a float[] holding x then y.
-		float[] fas = (float[]) stage.stagePoints.get(index);
+		float[] point = stage.stagePoints.get(index);
 		stage.stageMarker.setPosition(
-				fas[0] * stage.mapScale + stage.DP(10) ,
-				fas[1] * stage.mapScale + stage.DP(50));
+				point[0] * stage.mapScale + stage.DP(10) ,
+				point[1] * stage.mapScale + stage.DP(50));
 		QuadParticleSystem ps = ParticleLoader.load(GameInitializer
 				.resourceId("particle_menu"));
 		ps.setDuration(-1);
 		ps.setPosition(
-				(float) (stage.stageMarker.getWidth() / 2 - stage.DP(5)),
-				(float) (stage.stageMarker.getHeight() / 2) - stage
+				stage.stageMarker.getWidth() / 2 - stage.DP(5),
+				stage.stageMarker.getHeight() / 2 - stage
 						.DP(30.0F));
 		ps.autoRelease(true);
 		ps.setTexture(TextureCache.particleMenu);
