@@ -23,8 +23,8 @@ public class TextureCache {
 	}
 
 	// The flag is not used; the texture is always loaded right away.
-	Texture2D loadTexture(String path3, boolean reload) {
-		Texture2D target = TextureLoader.load(path3);
+	Texture2D loadTexture(String path, boolean reload) {
+		Texture2D target = TextureLoader.load(path);
 		target.loadTexture();
 		return target;
 	}
@@ -147,7 +147,7 @@ public class TextureCache {
 		if (loadingCallback != null) {
 			loadingCallback.onLoadingEnd(1);
 		}
-	};
+	}
 
 	/**
 	 * Loads only one help page, so helpPics has length 1.
@@ -165,7 +165,7 @@ public class TextureCache {
 		if (loadingCallback != null) {
 			loadingCallback.onLoadingEnd(1);
 		}
-	};
+	}
 
 	/**
 	 * Sends the same 1 start/end pair as the game group, whether or not the menu textures were
@@ -188,7 +188,7 @@ public class TextureCache {
 		if (loadingCallback != null) {
 			loadingCallback.onLoadingEnd(1);
 		}
-	};
+	}
 
 	public void refreshTextures() {
 		if (loadingCallback != null)
@@ -252,7 +252,7 @@ public class TextureCache {
 		if (loadingCallback != null) {
 			loadingCallback.onLoadingEnd(1);
 		}
-	};
+	}
 
 	/**
 	 * Turns a short name into a path through GameInitializer.getTexturePath and loads it at once.
@@ -326,7 +326,7 @@ public class TextureCache {
 			ZwoptexManager.addZwoptex("baozha",
 					GameInitializer.getZwoptexPath("baozha"), false, explosion);
 		}
-	}; // 常用文件夹中的通用图片节点
+	} // 常用文件夹中的通用图片节点
 
 	/**
 	 * 载入游戏资源
@@ -500,9 +500,7 @@ public class TextureCache {
 	 * its reference.
 	 */
 	public void unloadTexture(String name) {
-		String path3 = GameInitializer.getTexturePath(name);
-		TextureManager tm = TextureManager.getInstance();
-		tm.removeTexture(path3);
+		TextureManager.getInstance().removeTexture(GameInitializer.getTexturePath(name));
 	}
 
 	/**
