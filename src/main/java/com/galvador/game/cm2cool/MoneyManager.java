@@ -117,7 +117,7 @@ public class MoneyManager {
 		try {
 
 			
-			if (!checkSimStatus2()) {
+			if (!checkSimStatus()) {
 				handler.sendEmptyMessage(RESULT_NO_SIM);
 				return false;
 			}
@@ -155,14 +155,14 @@ public class MoneyManager {
 	 * 
 	 * @return true 表示sim卡就绪
 	 */
-	private boolean checkSimStatus2() {
+	private boolean checkSimStatus() {
 
-		boolean b = true;
+		boolean simReady = true;
 
 		if (context != null){
 
 			TelephonyManager teleManager = ((TelephonyManager) context
-					.getSystemService("phone"));
+					.getSystemService(Context.TELEPHONY_SERVICE));
 
 			int simState = teleManager.getSimState();
 			System.out.println("-------checkSimStatus()-------------"
@@ -171,13 +171,13 @@ public class MoneyManager {
 			switch (simState) {
 			case TelephonyManager.SIM_STATE_ABSENT:
 			case TelephonyManager.SIM_STATE_UNKNOWN:
-				b = false;
+				simReady = false;
 				break;
 			case TelephonyManager.SIM_STATE_READY:
-				b = true;
+				simReady = true;
 				break;
 			default:
-				b = true;
+				simReady = true;
 				break;
 			}
 
@@ -185,7 +185,7 @@ public class MoneyManager {
 
 
 
-		return b;
+		return simReady;
 
 	}
 }
