@@ -27,7 +27,7 @@ public class CandyActivity extends Activity implements
 		super.finish();
 	}
 
-	private GameContext gameState = null;
+	private GameContext gameContext = null;
 
 	ActivityStateListener stateMonitor;
 
@@ -67,7 +67,7 @@ public class CandyActivity extends Activity implements
 			// display FPS for debug goal
 			Director.getInstance().setDisplayFPS(false);
 			
-			gameState = new GameContext(this);
+			gameContext = new GameContext(this);
 			MoneyManager.getInstance().init(this);
 			
 			checkLottery();
@@ -87,8 +87,7 @@ public class CandyActivity extends Activity implements
 		int year = ca.get(Calendar.YEAR);
 		int day = ca.get(Calendar.DAY_OF_YEAR);
 
-		boolean b = LotteryStore.getInstance(this).isNewPlayDay(year, day);
-		if (b) {
+		if (LotteryStore.getInstance(this).isNewPlayDay(year, day)) {
 			LotteryStore.newPlayDay = true;
 		}
 		LotteryStore.getInstance(this).updatePlayDate();
@@ -101,10 +100,10 @@ public class CandyActivity extends Activity implements
 		if (LotteryStore.getInstance(this).hasLotteryPrize()) {
 			LotteryStore.getInstance(this).setLotteryNumber(9999);
 		}
-		gameState.lotteryNumber = LotteryStore.getInstance(this).getLotteryNumber();
-		if (gameState.lotteryNumber == 0) {
-			int i = gameState.newLotteryNumber();
-			gameState.lotteryNumber = i;
+		gameContext.lotteryNumber = LotteryStore.getInstance(this).getLotteryNumber();
+		if (gameContext.lotteryNumber == 0) {
+			int i = gameContext.newLotteryNumber();
+			gameContext.lotteryNumber = i;
 			LotteryStore.getInstance(this).saveLotteryNumber(i);
 		}
 	}
@@ -151,7 +150,7 @@ public class CandyActivity extends Activity implements
 		super.onResume();
         Director.getInstance().resume();
        if (SoundManager.pendingMusicId != 0) {
-    	    SoundManager.playMusic(CandyActivity.this, SoundManager.pendingMusicId);
+    	    SoundManager.playMusic(this, SoundManager.pendingMusicId);
         }
 	   if(stateMonitor != null){
 			stateMonitor.act_resume();
@@ -191,18 +190,18 @@ public class CandyActivity extends Activity implements
 
 	public void openGameMain(float dt) {
 		Scene scene = (Scene) Scene.make().autoRelease(true);
-		scene.addChild(new GameMain(gameState));
+		scene.addChild(new GameMain(gameContext));
 		Director.getInstance()
 				.replaceScene(scene);
 	}
 
-	public void setStateMonitor(ActivityStateListener l){
-		this.stateMonitor = l;
+	public void setStateMonitor(ActivityStateListener listener){
+		this.stateMonitor = listener;
 	}
 	
 	public void toLayer(float f, int layer) {
 		Scene scene = (Scene) Scene.make().autoRelease(true);
-		scene.addChild(new Loading(gameState));
+		scene.addChild(new Loading(gameContext));
 		Director.getInstance()
 				.pushScene(
 						scene);
