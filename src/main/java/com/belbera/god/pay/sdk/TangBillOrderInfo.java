@@ -15,7 +15,7 @@ class TangBillOrderInfo extends GodOrderInfo {
 		super(ctx);
 	}
 
-	private Intent in;
+	private Intent intent;
 
 	@Override
 	public void init() {
@@ -23,19 +23,18 @@ class TangBillOrderInfo extends GodOrderInfo {
 
 	@Override
 	protected void buildOrder() {
-		in = new Intent(context, BillingActivity.class);
-		in.putExtra("BILLING_POINT", orderId);
-		in.putExtra("BILLING_INFO", description);
-		in.putExtra("BILLING_PRICE", price);
-		in.putExtra("BILLING_PAY_MESSAGE", description);
+		intent = new Intent(context, BillingActivity.class);
+		intent.putExtra("BILLING_POINT", orderId);
+		intent.putExtra("BILLING_INFO", description);
+		intent.putExtra("BILLING_PRICE", price);
+		intent.putExtra("BILLING_PAY_MESSAGE", description);
 	}
 
 	@Override
 	public void pay() {
 		if (context != null && (context instanceof Activity)) {
 			buildOrder();
-			Activity act = (Activity) context;
-			act.startActivityForResult(in, GodPayCons.REQUEST_CODE_PAY);
+			((Activity) context).startActivityForResult(intent, GodPayCons.REQUEST_CODE_PAY);
 		}
 	}
 }
